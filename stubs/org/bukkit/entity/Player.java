@@ -1,0 +1,11 @@
+// Stands in for Bukkit's Player: an online player without permissions.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender {
+	@Override
+	public boolean hasPermission(String permission) {
+		return false;
+	}
+}
