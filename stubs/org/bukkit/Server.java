@@ -16,7 +16,7 @@ public class Server {
 		return players.computeIfAbsent(name, n -> new Player());
 	}
 
-	public Player getPlayer(String name) {
+	public Player getPlayerExact(String name) {
 		return players.get(name);
 	}
 

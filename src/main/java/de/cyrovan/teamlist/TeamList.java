@@ -39,7 +39,7 @@ public class TeamList extends JavaPlugin {
 	public String RC(String string) {
 		  // Only colour codes 0-9 and a-f, in either case, are converted. For example, "&4[Owner]"
 		  // becomes "§4[Owner]".
-		  return string.replaceAll("(?i)&([a-f0-9])", "§$1");
+		  return string == null ? "" : string.replaceAll("(?i)&([a-f0-9])", "§$1");
 	}
 	
 	@Override
@@ -88,7 +88,7 @@ public class TeamList extends JavaPlugin {
 			while(i < amountPlayers){
 				String staff1 = getConfig().getString("Players.p" + i + ".Name");
 				String prefix1 = getConfig().getString("Players.p" + i + ".Prefix");
-				Player p1 = getServer().getPlayer(staff1);
+				Player p1 = getServer().getPlayerExact(staff1);
 				
 				if(p1 != null) {
 					// RESET keeps the prefix colour from carrying over onto the name.

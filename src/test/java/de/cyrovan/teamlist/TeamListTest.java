@@ -40,9 +40,9 @@ public class TeamListTest {
 	public void reloadIsRefusedToAPlayerAndReadsTheRewrittenFile() throws IOException {
 		assertTrue(run(server.join("Steve"), "reload").contains("permission"));
 		Files.write(folder.getRoot().toPath().resolve("config.yml"),
-				"Players: {p1: {Name: Alex, Prefix: '&4[Owner]'}, p2: {Name: Steve, Prefix: '&B[Mod]'}}".getBytes());
+				"Players: {p1: {Name: Alex}, p2: {Name: Steve, Prefix: '&B[Mod]'}}".getBytes());
 		assertTrue(run(console, "reload").contains("reloaded"));
-		assertTrue(run(console).contains("§c(Offline) §r§4[Owner] §rAlex\n§a(Online)  §r§B[Mod] §rSteve\n"));
+		assertTrue(run(console).contains("§c(Offline) §r §rAlex\n§a(Online)  §r§B[Mod] §rSteve\n"));
 	}
 
 	@Test
