@@ -86,15 +86,15 @@ public class TeamList extends JavaPlugin {
 			
 			int i=1;
 			while(i < amountPlayers){
-				String staff1 = getConfig().getString("Players.p" + i + ".Name");
-				String prefix1 = getConfig().getString("Players.p" + i + ".Prefix");
-				Player p1 = getServer().getPlayerExact(staff1);
+				String name = getConfig().getString("Players.p" + i + ".Name");
+				String prefix = getConfig().getString("Players.p" + i + ".Prefix");
+				Player player = getServer().getPlayerExact(name);
 				
-				if(p1 != null) {
+				if(player != null) {
 					// RESET keeps the prefix colour from carrying over onto the name.
-					p.sendMessage(ChatColor.GREEN + "(Online)  " + "" + ChatColor.RESET + RC(prefix1)+ " " + ChatColor.RESET + staff1);
+					p.sendMessage(ChatColor.GREEN + "(Online)  " + ChatColor.RESET + RC(prefix)+ " " + ChatColor.RESET + name);
 				}else{
-					p.sendMessage(ChatColor.RED + "(Offline) " + "" + ChatColor.RESET + RC(prefix1)+ " " + ChatColor.RESET + staff1);
+					p.sendMessage(ChatColor.RED + "(Offline) " + ChatColor.RESET + RC(prefix)+ " " + ChatColor.RESET + name);
 				}
 				i++;
 			}
