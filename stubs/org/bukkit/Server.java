@@ -1,4 +1,4 @@
-// Stands in for a Bukkit server. Its console (main) takes "/team" from itself, "Steve: /team" from player Steve.
+// Stands in for a Bukkit server. Its console takes "/team" from itself, "Steve: /team" from player Steve.
 package org.bukkit;
 
 import java.io.*;

@@ -36,7 +36,7 @@ public class TeamList extends JavaPlugin {
 	}
 	
 	// Turns '&' color codes into Minecraft '§' color codes
-	public String RC(String string) {
+	public String colorize(String string) {
 		  // Only colour codes 0-9 and a-f, in either case, are converted. For example, "&4[Owner]"
 		  // becomes "§4[Owner]".
 		  return string == null ? "" : string.replaceAll("(?i)&([a-f0-9])", "§$1");
@@ -92,9 +92,9 @@ public class TeamList extends JavaPlugin {
 				
 				if(player != null) {
 					// RESET keeps the prefix colour from carrying over onto the name.
-					p.sendMessage(ChatColor.GREEN + "(Online)  " + ChatColor.RESET + RC(prefix)+ " " + ChatColor.RESET + name);
+					p.sendMessage(ChatColor.GREEN + "(Online)  " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
 				}else{
-					p.sendMessage(ChatColor.RED + "(Offline) " + ChatColor.RESET + RC(prefix)+ " " + ChatColor.RESET + name);
+					p.sendMessage(ChatColor.RED + "(Offline) " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
 				}
 				i++;
 			}
