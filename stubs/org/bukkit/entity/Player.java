@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player: an online player without permissions.
+// Stands in for Bukkit's Player: online, without permissions.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -44,26 +44,25 @@ public class TeamList extends JavaPlugin {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args){
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("team")){
 		if (args.length == 1 && args[0].equalsIgnoreCase("info")) {
 			
-			p.sendMessage("§b[]=========== §6TeamList Plugin §b===========[]");
-			p.sendMessage("§aPlugin by Jonas Muster (MusterDev) - v1.5");
-			p.sendMessage("§aWebsite: www.teamlist-plugin.example");
-			p.sendMessage("§b======================================");
+			sender.sendMessage("§b[]=========== §6TeamList Plugin §b===========[]");
+			sender.sendMessage("§aPlugin by Jonas Muster (MusterDev) - v1.5");
+			sender.sendMessage("§aWebsite: www.teamlist-plugin.example");
+			sender.sendMessage("§b======================================");
 			return true;
 			
 		}else if(args.length == 1 && args[0].equalsIgnoreCase("reload")) {
 			
-			if(!p.hasPermission("teamlist.reload")){
-				p.sendMessage("§6[TeamList] §cYou don't have permission to reload the config!");
+			if(!sender.hasPermission("teamlist.reload")){
+				sender.sendMessage("§6[TeamList] §cYou don't have permission to reload the config!");
 				return true;
 			}
 			
 			reloadConfig();
 			
-			p.sendMessage("§6[TeamList] §aTeamList config reloaded!");
+			sender.sendMessage("§6[TeamList] §aTeamList config reloaded!");
 			return true;
 						
 		}
@@ -75,7 +74,7 @@ public class TeamList extends JavaPlugin {
 		}
 		else if(args.length == 0) {
 			
-			p.sendMessage("§b[]============ §6Server Team §b============[]");
+			sender.sendMessage("§b[]============ §6Server Team §b============[]");
 			
 			// The defaults added in loadConfig create the Players section, so it exists unless
 			// removed from the file.
@@ -92,13 +91,13 @@ public class TeamList extends JavaPlugin {
 				
 				if(player != null) {
 					// RESET keeps the prefix colour from carrying over onto the name.
-					p.sendMessage(ChatColor.GREEN + "(Online)  " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
+					sender.sendMessage(ChatColor.GREEN + "(Online)  " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
 				}else{
-					p.sendMessage(ChatColor.RED + "(Offline) " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
+					sender.sendMessage(ChatColor.RED + "(Offline) " + ChatColor.RESET + colorize(prefix)+ " " + ChatColor.RESET + name);
 				}
 				i++;
 			}
-			p.sendMessage("§b======================================");
+			sender.sendMessage("§b======================================");
 			return true;
 			
 		}
